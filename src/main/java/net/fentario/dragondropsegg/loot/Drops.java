@@ -5,11 +5,13 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(modid = "dragon_drops_egg", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class Drops {
 
+    @SubscribeEvent
     public static void onDragonDeath(LivingDropsEvent event) {
         // Only deaths of an EnderDragon add the stack; drops of every other entity are left
         // unchanged.
